@@ -42,6 +42,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：APP_ID为：" + "YOUR_VIVO_APP_ID", true);
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(isAgreeProtocol); //通过设置setPassPrivacy控制用户是否已同意隐私政策
+        VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false, configInfo);
     }
 
     /**
