@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
  * The app's persisted state, kept in its SharedPreferences.
  */
 public class SharedInfoService {
+    private static final String AGREE_PROTOCOL = "isAgreeProtocol";
     private static SharedInfoService instance;
     private final SharedPreferences preferences;
 
@@ -22,10 +23,10 @@ public class SharedInfoService {
     }
 
     public boolean getIsAgreeProtocol() {
-        return preferences.getBoolean("isAgreeProtocol", false);
+        return preferences.getBoolean(AGREE_PROTOCOL, false);
     }
 
     public void setIsAgreeProtocl(boolean agree) {
-        preferences.edit().putBoolean("isAgreeProtocol", agree).apply();
+        preferences.edit().putBoolean(AGREE_PROTOCOL, agree).apply();
     }
 }
